@@ -1,0 +1,4 @@
+package net.mcreator.parazoniumetcatena.block;
+
+public class SpectralLanternHangingBlock extends SpectralLanternBlock {
+}

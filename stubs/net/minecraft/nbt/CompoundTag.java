@@ -1,0 +1,25 @@
+// Plain stand-in for Minecraft's CompoundTag.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompoundTag {
+	private final Map<String, Object> tags = new HashMap<>();
+
+	public void putString(String key, String value) {
+		tags.put(key, value);
+	}
+
+	public void putBoolean(String key, boolean value) {
+		tags.put(key, value);
+	}
+
+	public String getString(String key) {
+		return tags.get(key) instanceof String value ? value : "";
+	}
+
+	public boolean contains(String key) {
+		return tags.containsKey(key);
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's RenderShape.
+package net.minecraft.world.level.block;
+
+public enum RenderShape {
+	INVISIBLE, MODEL
+}
