@@ -4,7 +4,12 @@ package com.mojang.blaze3d.vertex;
 public interface VertexConsumer {
 	VertexConsumer addVertex(PoseStack.Pose pose, float x, float y, float z);
 
-	VertexConsumer setColor(int red, int green, int blue, int alpha);
+	// Nothing here reads a vertex's colour or normal.
+	default VertexConsumer setColor(int red, int green, int blue, int alpha) {
+		return this;
+	}
 
-	VertexConsumer setNormal(PoseStack.Pose pose, float normalX, float normalY, float normalZ);
+	default VertexConsumer setNormal(PoseStack.Pose pose, float normalX, float normalY, float normalZ) {
+		return this;
+	}
 }

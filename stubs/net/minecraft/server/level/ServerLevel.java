@@ -50,7 +50,10 @@ public class ServerLevel extends Level {
 
 	@Override
 	public boolean canSeeSkyFromBelowWater(BlockPos pos) {
-		return blocks.entrySet().stream().noneMatch(block -> block.getKey().x() == pos.x() && block.getKey().z() == pos.z() && block.getKey().y() > pos.y() && block.getValue().getBlock() != Blocks.AIR);
+		for (int y = pos.y() + 1; y < 320; y++)
+			if (getBlockState(new BlockPos(pos.x(), y, pos.z())).getBlock() != Blocks.AIR)
+				return false;
+		return true;
 	}
 
 	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {

@@ -20,7 +20,6 @@ public abstract class Level implements LevelAccessor {
 		return dimension;
 	}
 
-	// Only server levels are made here.
 	public boolean isClientSide() {
 		return false;
 	}

@@ -2,7 +2,6 @@ package net.mcreator.parazoniumetcatena;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -22,7 +21,7 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
 @Mod("parazonium_et_catena")
 public class ParazoniumEtCatenaMod {
-	private static final Collection<Map.Entry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+	private static final ConcurrentLinkedQueue<Map.Entry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
 
 	public ParazoniumEtCatenaMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);

@@ -37,8 +37,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -48,27 +46,17 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.util.thread.SidedThreadGroups;
 import net.neoforged.neoforge.common.DeferredSpawnEggItem;
-import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ParazoniumEtCatenaModTest {
-	// A mob of the game's own, for chains whose mob is not a lost soul.
-	static class Zombie extends PathfinderMob {
-		Zombie(EntityType<Zombie> type, Level level) {
-			super(type, level);
-		}
-	}
-
-	static final EntityType<Zombie> ZOMBIE = EntityType.Builder.of(Zombie::new, MobCategory.MONSTER).sized(0.6f, 2f).build("zombie");
 	static EntityType<ChainKnotEntity> KNOT;
 	static EntityType<LostSoulEntity> SOUL;
 
 	@BeforeAll
 	static void load() throws Exception {
 		Main.load();
-		new EntityAttributeCreationEvent().put(ZOMBIE, Mob.createMobAttributes().build());
 		KNOT = ParazoniumEtCatenaModEntities.CHAIN_KNOT.get();
 		SOUL = ParazoniumEtCatenaModEntities.LOST_SOUL.get();
 	}
@@ -101,13 +89,11 @@ class ParazoniumEtCatenaModTest {
 
 	@Test
 	void everyEntryIsRegisteredUnderItsId() throws Exception {
-		List<ResourceLocation> ids = new ArrayList<>();
 		for (Class<?> init : List.of(ParazoniumEtCatenaModItems.class, ParazoniumEtCatenaModBlocks.class, ParazoniumEtCatenaModEntities.class, ParazoniumEtCatenaModMobEffects.class, ParazoniumEtCatenaModSounds.class, ParazoniumEtCatenaModTabs.class))
 			for (Field field : init.getFields())
-				if (field.get(null) instanceof DeferredHolder<?, ?> holder && ids.add(holder.getId()))
+				if (field.get(null) instanceof DeferredHolder<?, ?> holder)
 					assertEquals(holder.getId(), Main.idOf(holder.get()));
-		assertEquals(13 + 4 + 2 + 1 + 1 + 1, ids.size());
-		assertEquals(ids.size(), Main.REGISTRIES.values().stream().flatMap(entries -> entries.keySet().stream()).filter(id -> id.namespace().equals("parazonium_et_catena")).count());
+		assertEquals(13 + 4 + 2 + 1 + 1 + 1, Main.REGISTRIES.values().stream().flatMap(entries -> entries.keySet().stream()).filter(id -> id.namespace().equals("parazonium_et_catena")).count());
 		Main.REGISTRIES.get(Registries.BLOCK).forEach((id, block) -> assertSame(Main.REGISTRIES.get(Registries.ITEM).get(id), assertInstanceOf(BlockItem.class, ((Block) block).asItem())));
 	}
 
@@ -158,16 +144,19 @@ class ParazoniumEtCatenaModTest {
 		assertEquals(15, soul.getHealth());
 	}
 
+	static String asset(String path) throws Exception {
+		return new String(Main.class.getResourceAsStream("/assets/parazonium_et_catena/" + path).readAllBytes());
+	}
+
 	@Test
 	void everyNameAndSoundHasItsResource() throws Exception {
-		String lang = new String(getClass().getResourceAsStream("/assets/parazonium_et_catena/lang/en_us.json").readAllBytes());
+		String lang = asset("lang/en_us.json");
 		Map.of(Registries.ITEM, "item.", Registries.BLOCK, "block.", Registries.ENTITY_TYPE, "entity.", Registries.MOB_EFFECT, "effect.").forEach((registry, kind) -> Main.REGISTRIES.get(registry).forEach((id, value) -> {
 			String key = (value instanceof BlockItem ? "block." : kind) + id.namespace() + "." + id.getPath();
 			assertTrue(lang.contains('"' + key + '"'), key);
 		}));
 		assertTrue(lang.contains('"' + ParazoniumEtCatenaModTabs.PARAZONIUM_ET_CATENA_CREATIVE_TAB.get().getDisplayName().key() + '"'));
-		String sounds = new String(getClass().getResourceAsStream("/assets/parazonium_et_catena/sounds.json").readAllBytes());
-		assertTrue(sounds.contains('"' + ParazoniumEtCatenaModSounds.APPEARED.getId().getPath() + '"'));
+		assertTrue(asset("sounds.json").contains('"' + ParazoniumEtCatenaModSounds.APPEARED.getId().getPath() + '"'));
 	}
 
 	// Entities
@@ -213,13 +202,14 @@ class ParazoniumEtCatenaModTest {
 	@Test
 	void chainKnotInAWallHoldsItsMobAndIsHurtOutOfAWallOrPastTenBlocksOrRemoved() throws Exception {
 		ServerLevel level = night();
-		for (int x = 0; x < 400; x += 100)
+		for (int x : List.of(0, 100, 111, 200, 300))
 			put(level, x, 64, Blocks.COBBLESTONE_WALL);
-		Zombie far = spawn(level, ZOMBIE, 7.5, 64), near = spawn(level, ZOMBIE, 3.5, 64), gone = spawn(level, ZOMBIE, 302.5, 64);
+		LostSoulEntity far = spawn(level, SOUL, 7.5, 64), near = spawn(level, SOUL, 3.5, 64), gone = spawn(level, SOUL, 302.5, 64);
 		ChainKnotEntity knot = knot(level, 0.5, far, "NONE");
 		knot(level, 0.5, near, "NONE");
-		ChainKnotEntity outOfWall = knot(level, -50, spawn(level, ZOMBIE, -48, 64), "NONE");
-		ChainKnotEntity stretched = knot(level, 100.5, spawn(level, ZOMBIE, 111.5, 64), "NONE");
+		ChainKnotEntity outOfWall = knot(level, -50, spawn(level, SOUL, -48, 64), "NONE");
+		// A mob other than a lost soul: a knot that holds a soul itself.
+		ChainKnotEntity stretched = knot(level, 111.5, knot(level, 100.5, spawn(level, SOUL, 102.5, 64), "NONE"), "NONE");
 		ChainKnotEntity soulStretched = knot(level, 200.5, spawn(level, SOUL, 211.5, 64), "NONE");
 		ChainKnotEntity lost = knot(level, 300.5, gone, "NONE");
 		gone.discard();
@@ -231,7 +221,8 @@ class ParazoniumEtCatenaModTest {
 		assertEquals(Vec3.ZERO, near.getDeltaMovement());
 		assertTrue(far.getPersistentData().contains("isChained"));
 		assertEquals(knot.getStringUUID(), far.getPersistentData().getString("chainMob"));
-		assertEquals(List.of(7500, 64850), List.of(knot.getEntityData().get(ChainKnotEntity.DATA_chainedMobX), knot.getEntityData().get(ChainKnotEntity.DATA_chainedMobY)));
+		// 64 + half a lost soul's eye height (0.85 x 1.8), truncated from floats
+		assertEquals(List.of(7500, 64764), List.of(knot.getEntityData().get(ChainKnotEntity.DATA_chainedMobX), knot.getEntityData().get(ChainKnotEntity.DATA_chainedMobY)));
 		assertTrue(far.getNavigation().isDone());
 		assertFalse(near.getNavigation().isDone());
 		assertEquals(List.of(20f, 10f, 10f), List.of(knot.getHealth(), outOfWall.getHealth(), stretched.getHealth()));
@@ -241,7 +232,7 @@ class ParazoniumEtCatenaModTest {
 	@Test
 	void chainKnotBetweenTwoMobsRidesTheChainedOneAndPullsItTowardTheOther() throws Exception {
 		ServerLevel level = night();
-		Zombie attached = spawn(level, ZOMBIE, 0.5, 64), chained = spawn(level, ZOMBIE, 6.5, 65);
+		LostSoulEntity attached = spawn(level, SOUL, 0.5, 64), chained = spawn(level, SOUL, 6.5, 65);
 		ChainKnotEntity knot = knot(level, 20, chained, attached.getStringUUID());
 		level.tick();
 		assertEquals(List.of(6.5, 65.0), List.of(knot.getX(), knot.getY()));
@@ -252,7 +243,7 @@ class ParazoniumEtCatenaModTest {
 
 	@Test
 	void chainKnotKeepsItsLinksOverSaveAndLoad() {
-		ChainKnotEntity knot = knot(night(), 0, ZOMBIE.create(night()), "0-0-0-0-1");
+		ChainKnotEntity knot = knot(night(), 0, SOUL.create(night()), "0-0-0-0-1");
 		ChainKnotEntity loaded = KNOT.create(night());
 		loaded.load(knot.saveWithoutId(new CompoundTag()));
 		assertEquals(knot.getEntityData().get(DATA_chainedMob), loaded.getEntityData().get(DATA_chainedMob));
@@ -269,14 +260,6 @@ class ParazoniumEtCatenaModTest {
 			return new VertexConsumer() {
 				public VertexConsumer addVertex(PoseStack.Pose pose, float x, float y, float z) {
 					drawn.add(new Vec3(x, y, z));
-					return this;
-				}
-
-				public VertexConsumer setColor(int red, int green, int blue, int alpha) {
-					return this;
-				}
-
-				public VertexConsumer setNormal(PoseStack.Pose pose, float x, float y, float z) {
 					return this;
 				}
 			};

@@ -1,21 +1,19 @@
-// Plain stand-in for Minecraft's PathNavigation.
+// Plain stand-in for Minecraft's PathNavigation: whether a mob has a path to follow.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.phys.Vec3;
-
 public class PathNavigation {
-	private Vec3 target;
+	private boolean done = true;
 
 	public boolean moveTo(double x, double y, double z, double speed) {
-		target = new Vec3(x, y, z);
+		done = false;
 		return true;
 	}
 
 	public void stop() {
-		target = null;
+		done = true;
 	}
 
 	public boolean isDone() {
-		return target == null;
+		return done;
 	}
 }
