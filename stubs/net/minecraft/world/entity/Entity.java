@@ -17,7 +17,7 @@ public abstract class Entity {
 	private final CompoundTag persistentData = new CompoundTag();
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.ZERO;
-	private boolean invisible, noGravity, removed;
+	private boolean invisible, removed;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -93,7 +93,6 @@ public abstract class Entity {
 	}
 
 	public void setNoGravity(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	public CompoundTag getPersistentData() {
