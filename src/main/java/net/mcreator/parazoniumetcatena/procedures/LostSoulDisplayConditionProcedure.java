@@ -9,7 +9,7 @@ public class LostSoulDisplayConditionProcedure {
 			return false;
 		// Only a LostSoulEntity with DATA_Invisible set is hidden; any other non-null entity is
 		// shown.
-		if ((entity instanceof LostSoulEntity _datEntL0 && _datEntL0.getEntityData().get(LostSoulEntity.DATA_Invisible)) == (true)) {
+		if (entity instanceof LostSoulEntity soul && soul.getEntityData().get(LostSoulEntity.DATA_Invisible)) {
 			return false;
 		}
 		return true;

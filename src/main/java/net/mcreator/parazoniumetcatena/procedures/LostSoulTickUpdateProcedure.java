@@ -18,57 +18,50 @@ public class LostSoulTickUpdateProcedure {
 		if (entity == null)
 			return;
 		boolean spectral_lantern_nearby = false;
-		double horizontalRadiusSquare = 0;
-		double verticalRadiusSquare = 0;
+		double horizontalRadius = 0;
+		double verticalRadius = 0;
 		// Outdoors in overworld daylight the soul is removed on the server; the poof appears only
 		// if it was visible.
-		if ((world instanceof Level _lvl0 && _lvl0.isDay()) && (entity.level().dimension() == Level.OVERWORLD) && world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z))) {
-			if ((entity instanceof LivingEntity _livEnt5 && _livEnt5.hasEffect(MobEffects.INVISIBILITY)) == false) {
-				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.POOF, x, y, z, (int) 7, 0, 2, 0, 0.02);
+		if ((world instanceof Level level && level.isDay()) && (entity.level().dimension() == Level.OVERWORLD) && world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z))) {
+			if (!(entity instanceof LivingEntity living && living.hasEffect(MobEffects.INVISIBILITY))) {
+				if (world instanceof ServerLevel serverLevel)
+					serverLevel.sendParticles(ParticleTypes.POOF, x, y, z, 7, 0, 2, 0, 0.02);
 			}
 			if (!entity.level().isClientSide())
 				entity.discard();
 		}
-		// Used as a plain radius, not squared: each axis spans -9..9, so 19×19×19 = 6859 blocks
-		// are checked per call.
-		horizontalRadiusSquare = 9;
-		verticalRadiusSquare = 9;
+		// Each axis spans -9..9, so 19×19×19 = 6859 blocks are checked per call.
+		horizontalRadius = 9;
+		verticalRadius = 9;
 		// Scan the surrounding cube for spectral lanterns
-		for (int index0 = (int) (-verticalRadiusSquare); index0 < (int) (verticalRadiusSquare + 1); index0++) {
-			for (int index1 = (int) (-horizontalRadiusSquare); index1 < (int) (horizontalRadiusSquare + 1); index1++) {
-				for (int index2 = (int) (-horizontalRadiusSquare); index2 < (int) (horizontalRadiusSquare + 1); index2++) {
+		for (int dy = (int) (-verticalRadius); dy < (int) (verticalRadius + 1); dy++) {
+			for (int dx = (int) (-horizontalRadius); dx < (int) (horizontalRadius + 1); dx++) {
+				for (int dz = (int) (-horizontalRadius); dz < (int) (horizontalRadius + 1); dz++) {
 					// Either the standing or the hanging lantern counts; the scan continues after
 					// a match.
-					if (world.getBlockState(BlockPos.containing(x + index1, y + index0, z + index2)).getBlock() == ParazoniumEtCatenaModBlocks.SPECTRAL_LANTERN.get()
-							|| world.getBlockState(BlockPos.containing(x + index1, y + index0, z + index2)).getBlock() == ParazoniumEtCatenaModBlocks.SPECTRAL_LANTERN_HANGING.get()) {
+					if (world.getBlockState(BlockPos.containing(x + dx, y + dy, z + dz)).getBlock() == ParazoniumEtCatenaModBlocks.SPECTRAL_LANTERN.get()
+							|| world.getBlockState(BlockPos.containing(x + dx, y + dy, z + dz)).getBlock() == ParazoniumEtCatenaModBlocks.SPECTRAL_LANTERN_HANGING.get()) {
 						spectral_lantern_nearby = true;
 					}
 				}
 			}
 		}
-		if (((entity instanceof LivingEntity _livEnt19 && _livEnt19.hasEffect(MobEffects.GLOWING)) || spectral_lantern_nearby) == true) {
-			{
-				final Entity _ent = entity;
-				// The flag change runs as queued server work one tick later, so it trails the
-				// state seen this tick.
-				ParazoniumEtCatenaMod.queueServerWork(1, () -> {
-					if (_ent instanceof LostSoulEntity _datEntSetL)
-						_datEntSetL.getEntityData().set(LostSoulEntity.DATA_Invisible, false);
-				});
-			}
-		} else if (((entity instanceof LivingEntity _livEnt22 && _livEnt22.hasEffect(MobEffects.GLOWING)) || spectral_lantern_nearby) == false) {
+		if ((entity instanceof LivingEntity living && living.hasEffect(MobEffects.GLOWING)) || spectral_lantern_nearby) {
+			// The flag change runs as queued server work one tick later, so it trails the
+			// state seen this tick.
+			ParazoniumEtCatenaMod.queueServerWork(1, () -> {
+				if (entity instanceof LostSoulEntity soul)
+					soul.getEntityData().set(LostSoulEntity.DATA_Invisible, false);
+			});
+		} else if (!((entity instanceof LivingEntity living && living.hasEffect(MobEffects.GLOWING)) || spectral_lantern_nearby)) {
 			// Lasts 60 ticks and is reapplied on every call while hidden, so it does not lapse; no
 			// ambient flag, no particles.
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 60, 1, false, false));
-			{
-				final Entity _ent = entity;
-				ParazoniumEtCatenaMod.queueServerWork(1, () -> {
-					if (_ent instanceof LostSoulEntity _datEntSetL)
-						_datEntSetL.getEntityData().set(LostSoulEntity.DATA_Invisible, true);
-				});
-			}
+			if (entity instanceof LivingEntity living && !living.level().isClientSide())
+				living.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 60, 1, false, false));
+			ParazoniumEtCatenaMod.queueServerWork(1, () -> {
+				if (entity instanceof LostSoulEntity soul)
+					soul.getEntityData().set(LostSoulEntity.DATA_Invisible, true);
+			});
 		}
 	}
 }
