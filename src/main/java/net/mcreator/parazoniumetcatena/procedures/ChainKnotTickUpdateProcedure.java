@@ -39,8 +39,8 @@ public class ChainKnotTickUpdateProcedure {
 		Vec3 vector_between_entity_and_knot = Vec3.ZERO;
 		// Mob-to-mob mode. It runs only when attachedToMob is not "NONE" and both UUIDs resolve to
 		// loaded entities.
-		if (!(entity instanceof ChainKnotEntity _datEntS
-				? _datEntS.getEntityData().get(ChainKnotEntity.DATA_attachedToMob)
+		if (!(entity instanceof ChainKnotEntity knot
+				? knot.getEntityData().get(ChainKnotEntity.DATA_attachedToMob)
 				: "").equals("NONE") && (new Object() {
 					// Resolves a UUID string to a loaded entity. It returns null off the server,
 					// when no entity with that UUID is loaded, or when the string is not a valid
@@ -55,7 +55,7 @@ public class ChainKnotTickUpdateProcedure {
 						}
 						return entity;
 					}
-				}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "")) != null
+				}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "")) != null
 				&& (new Object() {
 					Entity getEntity(String uuid) {
 						Entity entity = null;
@@ -67,16 +67,15 @@ public class ChainKnotTickUpdateProcedure {
 						}
 						return entity;
 					}
-				}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")) != null) {
+				}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")) != null) {
 			// In this mode the knot rides on the chained mob, so it is hidden.
 			entity.setInvisible(true);
 			// The effect lasts only 10 ticks and is reapplied every tick while this branch holds.
 			// It runs out soon after the link stops resolving.
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(ParazoniumEtCatenaModMobEffects.INVULNERABLE, 10, 0, false, false));
-			Entity sameEntity = entity;
+			if (entity instanceof LivingEntity living && !living.level().isClientSide())
+				living.addEffect(new MobEffectInstance(ParazoniumEtCatenaModMobEffects.INVULNERABLE, 10, 0, false, false));
 			// Moves the knot onto the chained mob's position, keeping the knot's own rotation.
-			sameEntity.teleportTo((new Object() {
+			entity.teleportTo((new Object() {
 				Entity getEntity(String uuid) {
 					Entity entity = null;
 					if (world instanceof ServerLevel serverLevel) {
@@ -87,7 +86,7 @@ public class ChainKnotTickUpdateProcedure {
 					}
 					return entity;
 				}
-			}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getX(),
+			}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getX(),
 					(new Object() {
 						Entity getEntity(String uuid) {
 							Entity entity = null;
@@ -99,7 +98,7 @@ public class ChainKnotTickUpdateProcedure {
 							}
 							return entity;
 						}
-					}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getY(),
+					}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getY(),
 					(new Object() {
 						Entity getEntity(String uuid) {
 							Entity entity = null;
@@ -111,11 +110,11 @@ public class ChainKnotTickUpdateProcedure {
 							}
 							return entity;
 						}
-					}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getZ());
+					}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getZ());
 			// A ServerPlayer's position also has to be pushed through its connection. Only then
 			// does the client follow the teleport.
-			if (sameEntity instanceof ServerPlayer _ent)
-				_ent.connection.teleport((new Object() {
+			if (entity instanceof ServerPlayer player)
+				player.connection.teleport((new Object() {
 					Entity getEntity(String uuid) {
 						Entity entity = null;
 						if (world instanceof ServerLevel serverLevel) {
@@ -126,7 +125,7 @@ public class ChainKnotTickUpdateProcedure {
 						}
 						return entity;
 					}
-				}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getX(),
+				}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getX(),
 						(new Object() {
 							Entity getEntity(String uuid) {
 								Entity entity = null;
@@ -138,7 +137,7 @@ public class ChainKnotTickUpdateProcedure {
 								}
 								return entity;
 							}
-						}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getY(),
+						}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getY(),
 						(new Object() {
 							Entity getEntity(String uuid) {
 								Entity entity = null;
@@ -150,8 +149,8 @@ public class ChainKnotTickUpdateProcedure {
 								}
 								return entity;
 							}
-						}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getZ(), sameEntity.getYRot(),
-						sameEntity.getXRot());
+						}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getZ(), entity.getYRot(),
+						entity.getXRot());
 			// The vector points from the chained mob to the attached mob. The pull below therefore
 			// drags the chained mob toward the attached one.
 			vector_between_entity_and_knot = new Vec3((new Object() {
@@ -165,7 +164,7 @@ public class ChainKnotTickUpdateProcedure {
 					}
 					return entity;
 				}
-			}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "")).getX()
+			}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "")).getX()
 					- (new Object() {
 						Entity getEntity(String uuid) {
 							Entity entity = null;
@@ -177,7 +176,7 @@ public class ChainKnotTickUpdateProcedure {
 							}
 							return entity;
 						}
-					}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getX(),
+					}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getX(),
 					(new Object() {
 						Entity getEntity(String uuid) {
 							Entity entity = null;
@@ -189,7 +188,7 @@ public class ChainKnotTickUpdateProcedure {
 							}
 							return entity;
 						}
-					}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "")).getY()
+					}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "")).getY()
 							- (new Object() {
 								Entity getEntity(String uuid) {
 									Entity entity = null;
@@ -201,7 +200,7 @@ public class ChainKnotTickUpdateProcedure {
 									}
 									return entity;
 								}
-							}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getY(),
+							}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getY(),
 					(new Object() {
 						Entity getEntity(String uuid) {
 							Entity entity = null;
@@ -213,7 +212,7 @@ public class ChainKnotTickUpdateProcedure {
 							}
 							return entity;
 						}
-					}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "")).getZ()
+					}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "")).getZ()
 							- (new Object() {
 								Entity getEntity(String uuid) {
 									Entity entity = null;
@@ -225,8 +224,8 @@ public class ChainKnotTickUpdateProcedure {
 									}
 									return entity;
 								}
-							}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getZ());
-		} else if ((entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "").equals("NONE")
+							}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getZ());
+		} else if ((entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "").equals("NONE")
 				&& (new Object() {
 					Entity getEntity(String uuid) {
 						Entity entity = null;
@@ -238,7 +237,7 @@ public class ChainKnotTickUpdateProcedure {
 						}
 						return entity;
 					}
-				}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")) != null) {
+				}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")) != null) {
 			// Fixed-anchor mode: the vector points from the chained mob to the knot's own
 			// position.
 			vector_between_entity_and_knot = new Vec3(
@@ -253,7 +252,7 @@ public class ChainKnotTickUpdateProcedure {
 							}
 							return entity;
 						}
-					}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getX(),
+					}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getX(),
 					entity.getY() - (new Object() {
 						Entity getEntity(String uuid) {
 							Entity entity = null;
@@ -265,7 +264,7 @@ public class ChainKnotTickUpdateProcedure {
 							}
 							return entity;
 						}
-					}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getY(),
+					}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getY(),
 					entity.getZ() - (new Object() {
 						Entity getEntity(String uuid) {
 							Entity entity = null;
@@ -277,15 +276,15 @@ public class ChainKnotTickUpdateProcedure {
 							}
 							return entity;
 						}
-					}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getZ());
+					}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getZ());
 			// The anchor must stand inside a block tagged minecraft:walls. Otherwise the knot
 			// takes 10 generic damage every tick it is out of a wall.
 			if (!world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()))
 					.is(BlockTags.create(ResourceLocation.parse("minecraft:walls")))) {
 				// The effect is removed first, so the hit is never applied while it is still
 				// active.
-				if (entity instanceof LivingEntity _entity)
-					_entity.removeEffect(ParazoniumEtCatenaModMobEffects.INVULNERABLE);
+				if (entity instanceof LivingEntity living)
+					living.removeEffect(ParazoniumEtCatenaModMobEffects.INVULNERABLE);
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 10);
 			}
 		}
@@ -302,12 +301,12 @@ public class ChainKnotTickUpdateProcedure {
 				}
 				return entity;
 			}
-		}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")) != null) {
+		}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")) != null) {
 			// Positions are stored as ints in thousandths of a block. For example, X = 12.3456
 			// becomes 12345, and -12.3456 becomes -12345 because the cast truncates toward zero.
 			// Java's cast clamps values past about ±2,147,483.647 blocks to the int limits.
-			if (entity instanceof ChainKnotEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(ChainKnotEntity.DATA_chainedMobX, (int) ((new Object() {
+			if (entity instanceof ChainKnotEntity updatedKnot)
+				updatedKnot.getEntityData().set(ChainKnotEntity.DATA_chainedMobX, (int) ((new Object() {
 					Entity getEntity(String uuid) {
 						Entity entity = null;
 						if (world instanceof ServerLevel serverLevel) {
@@ -318,11 +317,11 @@ public class ChainKnotTickUpdateProcedure {
 						}
 						return entity;
 					}
-				}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getX() * 1000));
+				}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getX() * 1000));
 			// Y is taken at half the eye height above the mob's feet. With Y = 64.0 and eye height
 			// 1.62, the stored value is (64.0 + 0.81) * 1000 = 64810.
-			if (entity instanceof ChainKnotEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(ChainKnotEntity.DATA_chainedMobY,
+			if (entity instanceof ChainKnotEntity updatedKnot)
+				updatedKnot.getEntityData().set(ChainKnotEntity.DATA_chainedMobY,
 						(int) (((new Object() {
 							Entity getEntity(String uuid) {
 								Entity entity = null;
@@ -334,7 +333,7 @@ public class ChainKnotTickUpdateProcedure {
 								}
 								return entity;
 							}
-						}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getY()
+						}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getY()
 								+ (new Object() {
 									Entity getEntity(String uuid) {
 										Entity entity = null;
@@ -346,10 +345,10 @@ public class ChainKnotTickUpdateProcedure {
 										}
 										return entity;
 									}
-								}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getEyeHeight()
+								}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getEyeHeight()
 										/ 2) * 1000));
-			if (entity instanceof ChainKnotEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(ChainKnotEntity.DATA_chainedMobZ, (int) ((new Object() {
+			if (entity instanceof ChainKnotEntity updatedKnot)
+				updatedKnot.getEntityData().set(ChainKnotEntity.DATA_chainedMobZ, (int) ((new Object() {
 					Entity getEntity(String uuid) {
 						Entity entity = null;
 						if (world instanceof ServerLevel serverLevel) {
@@ -360,7 +359,7 @@ public class ChainKnotTickUpdateProcedure {
 						}
 						return entity;
 					}
-				}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getZ() * 1000));
+				}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getZ() * 1000));
 			// Marks the chained mob and records this knot's UUID in its persistent data. Both are
 			// rewritten every tick, so the last knot to tick wins if several knots hold one mob.
 			new Object() {
@@ -374,7 +373,7 @@ public class ChainKnotTickUpdateProcedure {
 					}
 					return entity;
 				}
-			}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "").getPersistentData().putBoolean("isChained", true);
+			}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "").getPersistentData().putBoolean("isChained", true);
 			// The chained mob is known non-null here because of the check above.
 			new Object() {
 				Entity getEntity(String uuid) {
@@ -387,7 +386,7 @@ public class ChainKnotTickUpdateProcedure {
 					}
 					return entity;
 				}
-			}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "").getPersistentData().putString("chainMob", entity.getStringUUID());
+			}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "").getPersistentData().putString("chainMob", entity.getStringUUID());
 			// Slack is 5 blocks. Beyond that the velocity gains vector * (length / 200), so the
 			// pull grows with the square of the distance. For example, at length 6 along X the
 			// added speed is 6 * 0.03 = 0.18. The pull adds to the current motion rather than
@@ -404,7 +403,7 @@ public class ChainKnotTickUpdateProcedure {
 						}
 						return entity;
 					}
-				}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).setDeltaMovement(
+				}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).setDeltaMovement(
 						new Vec3((new Object() {
 							Entity getEntity(String uuid) {
 								Entity entity = null;
@@ -416,7 +415,7 @@ public class ChainKnotTickUpdateProcedure {
 								}
 								return entity;
 							}
-						}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getDeltaMovement().x()
+						}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).getDeltaMovement().x()
 								+ vector_between_entity_and_knot.x() * (vector_between_entity_and_knot.length() / 200),
 								(new Object() {
 									Entity getEntity(String uuid) {
@@ -429,7 +428,7 @@ public class ChainKnotTickUpdateProcedure {
 										}
 										return entity;
 									}
-								}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : ""))
+								}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : ""))
 											.getDeltaMovement().y()
 										+ vector_between_entity_and_knot.y() * (vector_between_entity_and_knot.length() / 200),
 								(new Object() {
@@ -443,7 +442,7 @@ public class ChainKnotTickUpdateProcedure {
 										}
 										return entity;
 									}
-								}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : ""))
+								}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : ""))
 										.getDeltaMovement().z()
 										+ vector_between_entity_and_knot.z() * (vector_between_entity_and_knot.length() / 200)));
 			}
@@ -462,9 +461,9 @@ public class ChainKnotTickUpdateProcedure {
 				}
 				return entity;
 			}
-		}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "")) != null) {
-			if (entity instanceof ChainKnotEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(ChainKnotEntity.DATA_attachedMobX,
+		}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "")) != null) {
+			if (entity instanceof ChainKnotEntity updatedKnot)
+				updatedKnot.getEntityData().set(ChainKnotEntity.DATA_attachedMobX,
 						(int) ((new Object() {
 							Entity getEntity(String uuid) {
 								Entity entity = null;
@@ -476,9 +475,9 @@ public class ChainKnotTickUpdateProcedure {
 								}
 								return entity;
 							}
-						}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "")).getX() * 1000));
-			if (entity instanceof ChainKnotEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(ChainKnotEntity.DATA_attachedMobY,
+						}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "")).getX() * 1000));
+			if (entity instanceof ChainKnotEntity updatedKnot)
+				updatedKnot.getEntityData().set(ChainKnotEntity.DATA_attachedMobY,
 						(int) ((new Object() {
 							Entity getEntity(String uuid) {
 								Entity entity = null;
@@ -490,9 +489,9 @@ public class ChainKnotTickUpdateProcedure {
 								}
 								return entity;
 							}
-						}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "")).getY() * 1000));
-			if (entity instanceof ChainKnotEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(ChainKnotEntity.DATA_attachedMobZ,
+						}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "")).getY() * 1000));
+			if (entity instanceof ChainKnotEntity updatedKnot)
+				updatedKnot.getEntityData().set(ChainKnotEntity.DATA_attachedMobZ,
 						(int) ((new Object() {
 							Entity getEntity(String uuid) {
 								Entity entity = null;
@@ -504,7 +503,7 @@ public class ChainKnotTickUpdateProcedure {
 								}
 								return entity;
 							}
-						}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "")).getZ() * 1000));
+						}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_attachedToMob) : "")).getZ() * 1000));
 		}
 		// The link breaks when the chained mob is dead, unloaded or missing, or when the vector is
 		// longer than 10. The length test uses this tick's vector, which is measured before the
@@ -520,7 +519,7 @@ public class ChainKnotTickUpdateProcedure {
 				}
 				return entity;
 			}
-		}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")) != null && !(new Object() {
+		}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")) != null && !(new Object() {
 			Entity getEntity(String uuid) {
 				Entity entity = null;
 				if (world instanceof ServerLevel serverLevel) {
@@ -531,7 +530,7 @@ public class ChainKnotTickUpdateProcedure {
 				}
 				return entity;
 			}
-		}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).isAlive()
+		}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")).isAlive()
 				|| vector_between_entity_and_knot.length() > 10 || (new Object() {
 					Entity getEntity(String uuid) {
 						Entity entity = null;
@@ -543,7 +542,7 @@ public class ChainKnotTickUpdateProcedure {
 						}
 						return entity;
 					}
-				}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")) == null) {
+				}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")) == null) {
 			// A live chained mob other than a LostSoulEntity makes the knot take damage instead of
 			// vanishing outright. This covers a dead mob that is still resolvable, or a stretch
 			// past 10.
@@ -558,7 +557,7 @@ public class ChainKnotTickUpdateProcedure {
 					}
 					return entity;
 				}
-			}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")) != null
+			}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")) != null
 					&& !((new Object() {
 						Entity getEntity(String uuid) {
 							Entity entity = null;
@@ -570,10 +569,10 @@ public class ChainKnotTickUpdateProcedure {
 							}
 							return entity;
 						}
-					}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")) instanceof LostSoulEntity)) {
+					}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")) instanceof LostSoulEntity)) {
 				// As above, the effect is removed before the hit.
-				if (entity instanceof LivingEntity _entity)
-					_entity.removeEffect(ParazoniumEtCatenaModMobEffects.INVULNERABLE);
+				if (entity instanceof LivingEntity living)
+					living.removeEffect(ParazoniumEtCatenaModMobEffects.INVULNERABLE);
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 10);
 			} else {
 				// Reached when the chained mob is gone or is a LostSoulEntity. The knot is
@@ -596,7 +595,7 @@ public class ChainKnotTickUpdateProcedure {
 				}
 				return entity;
 			}
-		}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")) != null && (new Object() {
+		}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")) != null && (new Object() {
 			Entity getEntity(String uuid) {
 				Entity entity = null;
 				if (world instanceof ServerLevel serverLevel) {
@@ -607,7 +606,7 @@ public class ChainKnotTickUpdateProcedure {
 				}
 				return entity;
 			}
-		}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")instanceof Mob _entity ? _entity.getTarget() : null) == null)
+		}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : "")instanceof Mob mob ? mob.getTarget() : null) == null)
 			if ((new Object() {
 				Entity getEntity(String uuid) {
 					Entity entity = null;
@@ -619,7 +618,7 @@ public class ChainKnotTickUpdateProcedure {
 					}
 					return entity;
 				}
-			}.getEntity(entity instanceof ChainKnotEntity _datEntS ? _datEntS.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : ""))instanceof Mob _entity)
-				_entity.getNavigation().stop();
+			}.getEntity(entity instanceof ChainKnotEntity knot ? knot.getEntityData().get(ChainKnotEntity.DATA_chainedMob) : ""))instanceof Mob mob)
+				mob.getNavigation().stop();
 	}
 }
